@@ -1,0 +1,36 @@
+package app.vpn.controllers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import free.vpn.unblock.proxy.vpnmaster.vpn.activity.VPN_Main_Screen;
+
+public class RateAppListener implements android.view.View.OnClickListener {
+
+	public final VPN_Main_Screen screen;
+	public final Dialog dialog;
+
+	public RateAppListener(VPN_Main_Screen s, Dialog d) {
+		screen = s;
+		dialog = d;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		SharedPreferences.Editor wmbPreference2 = screen.getSharedPreferences("countryprefrencess", 0).edit();
+		// The rated flag is stored before leaving the app, so it holds even if the user never
+		// returns from the store page.
+		wmbPreference2.putBoolean("rated", true);
+		wmbPreference2.apply();
+		dialog.cancel();
+
+		// Opens the app's Play Store listing in whichever app handles the https link.
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=free.vpn.unblock.proxy.vpnmaster.vpn"));
+		screen.startActivity(intent);
+	}
+	
+}

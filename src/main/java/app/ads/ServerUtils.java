@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -10,10 +9,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import e.c.a.h_2;
-import e.c.a.l.u.k;
-import e.c.a.l.w.c.i;
-import e.c.a.l.w.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import free.vpn.unblock.proxy.vpnmaster.vpn.R;
 import free.vpn.unblock.proxy.vpnmaster.vpn.utility.VPN_MyApplication;
@@ -49,16 +48,12 @@ public class ServerUtils {
      * flag URL path as given, without escaping.
      */
     public static void loadFlag(Context context, String code, ImageView flagIcon) {
-        e.c.a.p.e_2 options = (e.c.a.p.e_2) new e.c.a.p.e_2().q(l.c, new i())
-                .j(R.drawable.earth_icon).e(R.drawable.earth_icon)
-                .d(k.a_4)
-                .k(e.c.a.e_2.HIGH);
-        h_2 requestManager = e.c.a.b.d(context);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.earth_icon).error(R.drawable.earth_icon)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH);
         String url = "https://www.countryflags.io/" + code + "/shiny/64.png";
-        e.c.a.g_2 request = new e.c.a.g_2(requestManager.b_3, requestManager, Drawable.class, requestManager.c);
-        request.G = url;
-        request.J = true;
-        request.a(options).w(flagIcon);
+        Glide.with(context).load(url).apply(options).into(flagIcon);
     }
 
     public static String getCountryName(String code) {

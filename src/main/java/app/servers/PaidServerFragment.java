@@ -51,7 +51,7 @@ public class PaidServerFragment extends Fragment implements PaidServerAdapter.Pa
         recyclerView = rootView.findViewById(R.id.paidServerRecycler);
         // use a linear layout manager
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter gets the same list instance that the constructor received, so both share one

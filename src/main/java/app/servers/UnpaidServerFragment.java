@@ -49,7 +49,7 @@ public class UnpaidServerFragment extends Fragment implements UnpaidServerAdapte
         recyclerView = rootView.findViewById(R.id.freeServerRecycler);
         // use a linear layout manager
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter shares the list instance given to the constructor.

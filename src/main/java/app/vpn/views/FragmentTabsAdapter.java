@@ -1,8 +1,8 @@
 package app.vpn.views;
 
 import androidx.fragment.app.Fragment;
-
-import d.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * An adapter for fragments in multiple tabs.
  */
-public class FragmentTabsAdapter extends r {
+public class FragmentTabsAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public FragmentTabsAdapter(d.m.a.j fm) {
+    public FragmentTabsAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -22,8 +22,18 @@ public class FragmentTabsAdapter extends r {
      * The page count comes only from fragments. Entries in titles do not change it.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
     }
 
 }

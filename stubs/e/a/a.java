@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (not served; ad services are not rebuilt): its static entry and the switch for whether ads fill.
+package e.a;
+
+public class a {
+
+    /** Whether ad requests fill. Filling by default; only a test's own call changes it. */
+    public static boolean fill = true;
+
+    /** Throws NullPointerException with the message when the reference is null. */
+    public static void g(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Takes the request configuration; the stand-in answers every device alike. */
+    public static void t(e.d.b.a.a.s configuration) {
+    }
+}

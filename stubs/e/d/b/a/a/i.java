@@ -2,8 +2,6 @@
 package e.d.b.a.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 /** A text view labelled as an ad, as tall as its text, like a banner. */
@@ -27,12 +25,6 @@ public class i extends TextView {
 
     /** Loads the banner: later on the main looper, z() when ads fill, else t(error). */
     public void a(f_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (e.a.a.fill) {
-                listener.z();
-            } else {
-                listener.t(new o("No fill"));
-            }
-        });
+        e.a.a.answer(() -> listener.z(), () -> listener.t(new o("No fill")));
     }
 }

@@ -15,13 +15,7 @@ public class a {
 
     /** Loads an interstitial: later on the main looper, b(ad) when ads fill, else a(error). */
     public static void a(Context context, String adUnitId, f_2 request, b loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (e.a.a.fill) {
-                loadCallback.b(new a());
-            } else {
-                loadCallback.a(new o("No fill"));
-            }
-        });
+        e.a.a.answer(() -> loadCallback.b(new a()), () -> loadCallback.a(new o("No fill")));
     }
 
     public void b(m fullScreenCallback) {

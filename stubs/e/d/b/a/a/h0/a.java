@@ -3,8 +3,6 @@ package e.d.b.a.a.h0;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import e.d.b.a.a.f_2;
 import e.d.b.a.a.o;
@@ -13,13 +11,7 @@ import e.d.b.a.a.r;
 public class a {
     /** Loads a rewarded ad: later on the main looper, b(ad) when ads fill, else a(error). */
     public static void a(Context context, String adUnitId, f_2 request, b loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (e.a.a.fill) {
-                loadCallback.b(new a());
-            } else {
-                loadCallback.a(new o("No fill"));
-            }
-        });
+        e.a.a.answer(() -> loadCallback.b(new a()), () -> loadCallback.a(new o("No fill")));
     }
 
     /** Shows the ad; the stand-in has no video to play and grants no reward. */

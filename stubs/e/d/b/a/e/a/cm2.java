@@ -1,8 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served; ad services are not rebuilt): the native ad loader builder, which also loads.
 package e.d.b.a.e.a;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import e.d.b.a.a.o;
@@ -26,10 +24,6 @@ public class cm2 {
 
     /** Requests a native ad: later on the main looper, t(error) to the ad listener when ads don't fill. */
     public void h1(pk2 request) throws RemoteException {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!e.a.a.fill) {
-                listener.listener.t(new o("No fill"));
-            }
-        });
+        e.a.a.answer(() -> { }, () -> listener.listener.t(new o("No fill")));
     }
 }

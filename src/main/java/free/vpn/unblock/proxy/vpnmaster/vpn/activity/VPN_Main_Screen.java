@@ -177,11 +177,12 @@ public class VPN_Main_Screen extends Activity {
             JSONArray history = HistoryStore.loadHistory(screen);
             try {
                 if (connected) {
+                    String name = ServerUtils.getCountryName(countryCode);
                     screen.statusText.setText(ip);
-                    screen.countryName.setText(ServerUtils.getCountryName(countryCode));
+                    screen.countryName.setText(name);
                     screen.connectButton.setText(R.string.disconnect);
                     JSONObject entry = new JSONObject();
-                    entry.put("countryName", ServerUtils.getCountryName(countryCode));
+                    entry.put("countryName", name);
                     entry.put("countryCode", countryCode);
                     entry.put("ipAddress", ip);
                     entry.put("connectedTime", System.currentTimeMillis());

@@ -60,7 +60,7 @@ public class ServerUtils {
         // The Locale has an empty language and only a region. The name is in the default locale,
         // and java.util.Locale returns the code itself when it has no name for it. A null code
         // throws NullPointerException.
-        Locale loc = new Locale("", code.toUpperCase());
+        Locale loc = new Locale("", code.toUpperCase(Locale.ROOT));
         return loc.getDisplayCountry();
     }
 

@@ -34,8 +34,8 @@ public class SplashAdCloseListener extends m {
 			splashListener.activity.startActivity(intent);
 		} else {
 			intent = new Intent(splashListener.activity, VPN_Main_Screen.class);
-			splashListener.activity.startActivity(intent);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			splashListener.activity.startActivity(intent);
 		}
 		// Finishing the splash activity keeps it off the back stack, so Back from the next screen
 		// does not return to it.

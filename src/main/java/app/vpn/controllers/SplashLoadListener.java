@@ -33,8 +33,8 @@ public class SplashLoadListener extends e.d.b.a.a.c0.b {
 			activity.startActivity(intent);
 		} else {
 			intent = new Intent(activity, VPN_Main_Screen.class);
-			activity.startActivity(intent);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			activity.startActivity(intent);
 		}
 		// The splash activity is finished on both branches.
 		activity.finish();

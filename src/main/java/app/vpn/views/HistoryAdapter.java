@@ -57,10 +57,10 @@ public class HistoryAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new HistoryViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.history_item, parent, false);
-			holder.flagImage = (ImageView) convertView.findViewById(R.id.imgFlag);
-			holder.countryName = (TextView) convertView.findViewById(R.id.txtCountryName);
-			holder.ipAddress = (TextView) convertView.findViewById(R.id.txtIpAddress);
-			holder.dateTime = (TextView) convertView.findViewById(R.id.txtDateAndTime);
+			holder.flagImage = convertView.findViewById(R.id.imgFlag);
+			holder.countryName = convertView.findViewById(R.id.txtCountryName);
+			holder.ipAddress = convertView.findViewById(R.id.txtIpAddress);
+			holder.dateTime = convertView.findViewById(R.id.txtDateAndTime);
 			convertView.setTag(holder);
 		} else {
 			holder = (HistoryViewHolder) convertView.getTag();

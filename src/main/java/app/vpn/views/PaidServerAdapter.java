@@ -33,7 +33,7 @@ public class PaidServerAdapter extends RecyclerView.Adapter {
 	/**
 	 * Click handlers cast this back to PaidServerFragment, so it must be one.
 	 */
-	public PaidServerAdapter.PaidServerListener listener;
+	public PaidServerListener listener;
 
 	public PaidServerAdapter(Activity activity, List<Country> lst, PaidServerFragment serverlistener) {
 		this.activity = activity;
@@ -48,8 +48,8 @@ public class PaidServerAdapter extends RecyclerView.Adapter {
 		public PaidViewHolder(View view) {
 			super(view);
 			// Defining Variables
-			flagImage = (ImageView) view.findViewById(R.id.imgFlag);
-			countryName = (TextView) view.findViewById(R.id.txtCountryName);
+			flagImage = view.findViewById(R.id.imgFlag);
+			countryName = view.findViewById(R.id.txtCountryName);
 		}
 	}
 

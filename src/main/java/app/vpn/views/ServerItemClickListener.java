@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import app.servers.PaidServerFragment;
 
@@ -36,8 +35,8 @@ public class ServerItemClickListener implements android.view.View.OnClickListene
             Dialog dialog = new Dialog(adapter.activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.unlock_dialog);
-            ((TextView) dialog.findViewById(R.id.watchvideo)).setOnClickListener(new WatchVideoClickListener(adapter, dialog, position));
-            ((TextView) dialog.findViewById(R.id.cancel)).setOnClickListener(new CancelDialogListener(adapter, dialog));
+            dialog.findViewById(R.id.watchvideo).setOnClickListener(new WatchVideoClickListener(adapter, dialog, position));
+            dialog.findViewById(R.id.cancel).setOnClickListener(new CancelDialogListener(adapter, dialog));
             dialog.show();
         }
     }

@@ -43,9 +43,9 @@ public class UnpaidServerAdapter extends RecyclerView.Adapter {
 		public UnpaidViewHolder(View itemView) {
 			super(itemView);
 			// Defining Variables
-			flagImage = (ImageView) itemView.findViewById(R.id.imgFlag);
-			networkImage = (ImageView) itemView.findViewById(R.id.imgNetwork);
-			countryName = (TextView) itemView.findViewById(R.id.txtCountryName);
+			flagImage = itemView.findViewById(R.id.imgFlag);
+			networkImage = itemView.findViewById(R.id.imgNetwork);
+			countryName = itemView.findViewById(R.id.txtCountryName);
 		}
 
 	}

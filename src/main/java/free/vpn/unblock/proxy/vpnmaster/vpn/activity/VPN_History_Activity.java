@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import app.ads.AdHelper;
 import app.vpn.controllers.ClearHistoryListener;
@@ -49,6 +48,6 @@ public class VPN_History_Activity extends Activity {
                         .show();
             }
         });
-        AdHelper.loadBanner(this, (RelativeLayout) findViewById(R.id.adContainer));
+        AdHelper.loadBanner(this, findViewById(R.id.adContainer));
     }
 }

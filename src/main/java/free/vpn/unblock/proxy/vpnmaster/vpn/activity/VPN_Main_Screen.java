@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.anchorfree.hydrasdk.VpnClient;
@@ -51,7 +50,7 @@ public class VPN_Main_Screen extends Activity {
 
         new AdHelper(this);
         AdHelper.loadInterstitial();
-        AdHelper.loadNativeAd(this, (RelativeLayout) findViewById(R.id.adContainer));
+        AdHelper.loadNativeAd(this, findViewById(R.id.adContainer));
 
         findViewById(R.id.countryRow).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,9 +15,9 @@ public class CountryNameComparator implements Comparator {
 	}
 
 	@Override
-	public int compare(Object arg0, Object arg1) {
+	public int compare(Object o1, Object o2) {
 		// Case is ignored, so "us" and "US" compare equal. An entry without a country name throws.
-		return ((Country) arg0).getCountry().compareToIgnoreCase(((Country) arg1).getCountry());
+		return ((Country) o1).getCountry().compareToIgnoreCase(((Country) o2).getCountry());
 	}
 
 }

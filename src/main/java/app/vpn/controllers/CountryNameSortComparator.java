@@ -10,7 +10,7 @@ import java.util.Comparator;
  * Sorts countries according to the names.
  */
 public class CountryNameSortComparator implements Comparator {
-	public CountryNameSortComparator(VPN_Servers_ListActivity home) {
+	public CountryNameSortComparator(VPN_Servers_ListActivity vpnServersListActivity) {
 	}
 
 	@Override

@@ -16,16 +16,16 @@ public class ExitToHomeListener implements android.view.View.OnClickListener {
 	public final Dialog dialog;
 	public final VPN_Main_Screen screen;
 
-	public ExitToHomeListener(VPN_Main_Screen s, Dialog d) {
-		screen = s;
-		dialog = d;
+	public ExitToHomeListener(VPN_Main_Screen screen, Dialog dialog) {
+		this.screen = screen;
+		this.dialog = dialog;
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		SharedPreferences.Editor wmbPreference2 = screen.getSharedPreferences("countryprefrencess", 0).edit();
-		wmbPreference2.putInt(null, 1);
-		wmbPreference2.apply();
+	public void onClick(View view) {
+		SharedPreferences.Editor editor = screen.getSharedPreferences("countryprefrencess", 0).edit();
+		editor.putInt(null, 1);
+		editor.apply();
 		dialog.cancel();
 
 		// ACTION_MAIN with CATEGORY_HOME opens the home screen and leaves this app in the

@@ -13,18 +13,18 @@ public class RateAppListener implements android.view.View.OnClickListener {
 	public final VPN_Main_Screen screen;
 	public final Dialog dialog;
 
-	public RateAppListener(VPN_Main_Screen s, Dialog d) {
-		screen = s;
-		dialog = d;
+	public RateAppListener(VPN_Main_Screen screen, Dialog dialog) {
+		this.screen = screen;
+		this.dialog = dialog;
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		SharedPreferences.Editor wmbPreference2 = screen.getSharedPreferences("countryprefrencess", 0).edit();
+	public void onClick(View view) {
+		SharedPreferences.Editor editor = screen.getSharedPreferences("countryprefrencess", 0).edit();
 		// The rated flag is stored before leaving the app, so it holds even if the user never
 		// returns from the store page.
-		wmbPreference2.putBoolean("rated", true);
-		wmbPreference2.apply();
+		editor.putBoolean("rated", true);
+		editor.apply();
 		dialog.cancel();
 
 		// Opens the app's Play Store listing in whichever app handles the https link.

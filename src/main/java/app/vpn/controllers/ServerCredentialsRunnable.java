@@ -12,9 +12,9 @@ public class ServerCredentialsRunnable implements Runnable {
     public final VPN_Main_Screen.CredentialsCallback holder;
     public final ServerCredentials credentials;
 
-    public ServerCredentialsRunnable(VPN_Main_Screen.CredentialsCallback h, ServerCredentials cred) {
-        holder = h;
-        credentials = cred;
+    public ServerCredentialsRunnable(VPN_Main_Screen.CredentialsCallback holder, ServerCredentials credentials) {
+        this.holder = holder;
+        this.credentials = credentials;
     }
 
     @Override

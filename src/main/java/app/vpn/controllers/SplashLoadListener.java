@@ -22,7 +22,7 @@ public class SplashLoadListener extends e.d.b.a.a.c0.b {
 	 * stay the same in both.
 	 */
 	@Override
-	public void a(o loadResult) {
+	public void a(o loadAdError) {
 		SharedPreferences preferences = activity.getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", 0);
 		boolean isPolicyViewed = preferences.getBoolean("free.vpn.unblock.proxy.vpnmaster.vpnprivacy_policy", false);
 		Intent intent;
@@ -41,12 +41,12 @@ public class SplashLoadListener extends e.d.b.a.a.c0.b {
 	}
 
 	@Override
-	public void b(Object adHolder) {
-		e.d.b.a.a.c0.a appOpenAd = (e.d.b.a.a.c0.a) adHolder;
+	public void b(Object ad) {
+		e.d.b.a.a.c0.a interstitialAd = (e.d.b.a.a.c0.a) ad;
 		// SplashAdCloseListener is attached here. It performs the same routing and finishes the
 		// splash activity.
-		appOpenAd.c(activity);
-		appOpenAd.b(new SplashAdCloseListener(this));
+		interstitialAd.c(activity);
+		interstitialAd.b(new SplashAdCloseListener(this));
 	}
 
 }

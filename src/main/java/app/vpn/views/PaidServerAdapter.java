@@ -35,10 +35,10 @@ public class PaidServerAdapter extends RecyclerView.Adapter {
 	 */
 	public PaidServerListener listener;
 
-	public PaidServerAdapter(Activity activity, List<Country> lst, PaidServerFragment serverlistener) {
+	public PaidServerAdapter(Activity activity, List<Country> countries, PaidServerFragment listener) {
 		this.activity = activity;
-		this.countries = lst;
-		this.listener = serverlistener;
+		this.countries = countries;
+		this.listener = listener;
 	}
 
 	public class PaidViewHolder extends RecyclerView.ViewHolder {
@@ -63,19 +63,19 @@ public class PaidServerAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		// Set item views based on your views and data model
-		PaidViewHolder fdf = (PaidViewHolder) holder;
+		PaidViewHolder viewHolder = (PaidViewHolder) holder;
 		Country country = countries.get(position);
 		String countryCode = countries.get(position).getCountry();
 		// An entry with no country is the fastest-server choice and gets a fixed label.
 		if (country.getCountry() != null)
-			fdf.countryName.setText(ServerUtils.getCountryName(countryCode));
+			viewHolder.countryName.setText(ServerUtils.getCountryName(countryCode));
 		else
-			fdf.countryName.setText("Select fastest server");
+			viewHolder.countryName.setText("Select fastest server");
 		// loadFlag is called with a null code for that entry too.
-		ServerUtils.loadFlag(activity, countryCode, fdf.flagImage);
+		ServerUtils.loadFlag(activity, countryCode, viewHolder.flagImage);
 		// Each bind makes a listener for this position, so reordering the list without rebinding
 		// changes which entry a click selects.
-		fdf.itemView.setOnClickListener(new ServerItemClickListener(this, position));
+		viewHolder.itemView.setOnClickListener(new ServerItemClickListener(this, position));
 	}
 
 	@Override

@@ -22,12 +22,12 @@ public class ServerItemClickListener implements android.view.View.OnClickListene
     }
 
     @Override
-    public void onClick(View arg0) {
-        SharedPreferences wmbPreference2 = adapter.activity.getSharedPreferences("countryprefrencess", 0);
-        String selcountry = wmbPreference2.getString("", "0");
+    public void onClick(View view) {
+        SharedPreferences preferences = adapter.activity.getSharedPreferences("countryprefrencess", 0);
+        String selectedCountry = preferences.getString("", "0");
         // A server matching the stored selection is chosen directly. Any other server, including
         // the entry with no country, opens the unlock dialog.
-        if (selcountry.equals(adapter.countries.get(position).getCountry()))
+        if (selectedCountry.equals(adapter.countries.get(position).getCountry()))
             ((PaidServerFragment) adapter.listener).selectCountry(adapter.countries.get(position));
         else {
             // The dialog offers to watch a video for this position, or to cancel. Both listeners

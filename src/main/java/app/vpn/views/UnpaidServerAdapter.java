@@ -30,10 +30,10 @@ public class UnpaidServerAdapter extends RecyclerView.Adapter {
 	 */
 	public UnpaidServerListener listener;
 
-	public UnpaidServerAdapter(Activity activity, List<Country> lst, UnpaidServerListener serverlistener) {
+	public UnpaidServerAdapter(Activity activity, List<Country> countries, UnpaidServerListener listener) {
 		this.activity = activity;
-		this.countries = lst;
-		this.listener = serverlistener;
+		this.countries = countries;
+		this.listener = listener;
 	}
 
 	public class UnpaidViewHolder extends RecyclerView.ViewHolder {
@@ -54,22 +54,22 @@ public class UnpaidServerAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 		// Set item views based on your views and data model
-		UnpaidViewHolder fdf = (UnpaidViewHolder) holder;
+		UnpaidViewHolder viewHolder = (UnpaidViewHolder) holder;
 		Country country = countries.get(position);
 		String countryCode = countries.get(position).getCountry();
 		// The flag is loaded before the label check, so loadFlag also gets a null code.
-		ServerUtils.loadFlag(activity, countryCode, fdf.flagImage);
+		ServerUtils.loadFlag(activity, countryCode, viewHolder.flagImage);
 		// An entry with no country is the fastest-server choice.
 		if (country.getCountry() != null) {
-			fdf.networkImage.setVisibility(View.VISIBLE);
-			fdf.countryName.setText(ServerUtils.getCountryName(countryCode));
+			viewHolder.networkImage.setVisibility(View.VISIBLE);
+			viewHolder.countryName.setText(ServerUtils.getCountryName(countryCode));
 		} else {
 			// INVISIBLE keeps the icon's space, so this row lines up with the others.
-			fdf.networkImage.setVisibility(View.INVISIBLE);
-			fdf.countryName.setText("Select the fastest server");
+			viewHolder.networkImage.setVisibility(View.INVISIBLE);
+			viewHolder.countryName.setText("Select the fastest server");
 		}
 		// Each bind makes a listener for this position, so a reordered list needs rebinding.
-		fdf.itemView.setOnClickListener(new UnpaidItemClickListener(this, position));
+		viewHolder.itemView.setOnClickListener(new UnpaidItemClickListener(this, position));
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class WatchVideoClickListener implements android.view.View.OnClickListene
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The unlock dialog closes first.
         dialog.dismiss();
         Dialog loadingDialog = new Dialog(adapter.activity);

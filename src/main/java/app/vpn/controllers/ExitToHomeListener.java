@@ -1,6 +1,7 @@
 package app.vpn.controllers;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -23,7 +24,7 @@ public class ExitToHomeListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		SharedPreferences.Editor editor = screen.getSharedPreferences("countryprefrencess", 0).edit();
+		SharedPreferences.Editor editor = screen.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).edit();
 		editor.putInt(null, 1);
 		editor.apply();
 		dialog.cancel();

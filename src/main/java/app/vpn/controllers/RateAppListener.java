@@ -1,6 +1,7 @@
 package app.vpn.controllers;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -20,7 +21,7 @@ public class RateAppListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		SharedPreferences.Editor editor = screen.getSharedPreferences("countryprefrencess", 0).edit();
+		SharedPreferences.Editor editor = screen.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).edit();
 		// The rated flag is stored before leaving the app, so it holds even if the user never
 		// returns from the store page.
 		editor.putBoolean("rated", true);

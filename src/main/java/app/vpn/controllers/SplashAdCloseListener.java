@@ -1,5 +1,6 @@
 package app.vpn.controllers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public class SplashAdCloseListener extends m {
 
 	@Override
 	public void a() {
-		SharedPreferences preferences = splashListener.activity.getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", 0);
+		SharedPreferences preferences = splashListener.activity.getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", Context.MODE_PRIVATE);
 		// The flag defaults to false, so a new install or cleared data goes to the start screen.
 		boolean isPolicyViewed = preferences.getBoolean("free.vpn.unblock.proxy.vpnmaster.vpnprivacy_policy", false);
 		Intent intent;

@@ -1,5 +1,6 @@
 package app.vpn.controllers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public class SplashLoadListener extends e.d.b.a.a.c0.b {
 	 */
 	@Override
 	public void a(o loadAdError) {
-		SharedPreferences preferences = activity.getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", 0);
+		SharedPreferences preferences = activity.getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", Context.MODE_PRIVATE);
 		boolean isPolicyViewed = preferences.getBoolean("free.vpn.unblock.proxy.vpnmaster.vpnprivacy_policy", false);
 		Intent intent;
 

@@ -1,6 +1,7 @@
 package app.vpn.views;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.Window;
@@ -23,7 +24,7 @@ public class ServerItemClickListener implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        SharedPreferences preferences = adapter.activity.getSharedPreferences("countryprefrencess", 0);
+        SharedPreferences preferences = adapter.activity.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE);
         String selectedCountry = preferences.getString("", "0");
         // A server matching the stored selection is chosen directly. Any other server, including
         // the entry with no country, opens the unlock dialog.

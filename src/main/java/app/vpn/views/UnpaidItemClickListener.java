@@ -1,5 +1,6 @@
 package app.vpn.views;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,9 +33,8 @@ public class UnpaidItemClickListener implements android.view.View.OnClickListene
             TextHolder.text = "free";
             Intent intent = new Intent();
             intent.putExtra("country", country.getCountry());
-            // -1 is Activity.RESULT_OK. The code goes under "country" and is null for the
-            // fastest-server entry.
-            fragment.activity.setResult(-1, intent);
+            // The code goes under "country" and is null for the fastest-server entry.
+            fragment.activity.setResult(Activity.RESULT_OK, intent);
             fragment.activity.finish();
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ public class MainScreenTest extends ScreenTestBase {
     public void fastestServerConnectsThenDisconnectsIntoTheHistory() throws Exception {
         VPN_Main_Screen screen = launch();
         // Nothing selected yet: the fastest server is the country with most servers
-        assertEquals("us", screen.getSharedPreferences("countryprefrencess", 0).getString("", null));
+        assertEquals("us", screen.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getString("", null));
         assertEquals("United States", text(screen, R.id.txtCountryName));
         ImageView flag = screen.findViewById(R.id.imgFlag);
         assertEquals(R.drawable.earth_icon, shadowOf(flag.getDrawable()).getCreatedFromResId());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,7 @@ public class ServersListTest extends ScreenTestBase {
     }
 
     static String selection(Activity screen) {
-        return screen.getSharedPreferences("countryprefrencess", 0).getString("", null);
+        return screen.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getString("", null);
     }
 
     @Test

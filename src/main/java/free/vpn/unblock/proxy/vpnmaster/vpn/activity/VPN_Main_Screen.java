@@ -71,7 +71,7 @@ public class VPN_Main_Screen extends Activity {
             }
         });
         // The stored selection, or the fastest server when nothing was selected yet
-        selectCountry(getSharedPreferences("countryprefrencess", 0).getString("", null));
+        selectCountry(getSharedPreferences("countryprefrencess", MODE_PRIVATE).getString("", null));
     }
 
     public void connectOrDisconnect() {
@@ -86,7 +86,7 @@ public class VPN_Main_Screen extends Activity {
                     new ConnectionInfoUpdater(VPN_Main_Screen.this, false, null, null).run();
                     VpnClient.disconnect(VPN_Main_Screen.this, new ConnectionErrorCallback(VPN_Main_Screen.this));
                 } else {
-                    String code = getSharedPreferences("countryprefrencess", 0).getString("", null);
+                    String code = getSharedPreferences("countryprefrencess", MODE_PRIVATE).getString("", null);
                     VpnClient.connect(VPN_Main_Screen.this, code, new CredentialsCallback());
                 }
             }
@@ -106,7 +106,7 @@ public class VPN_Main_Screen extends Activity {
         if (code == null) {
             VpnClient.countries(this, new FastestServerCallback(this));
         } else {
-            getSharedPreferences("countryprefrencess", 0).edit().putString("", code).apply();
+            getSharedPreferences("countryprefrencess", MODE_PRIVATE).edit().putString("", code).apply();
             countryName.setText(ServerUtils.getCountryName(code));
             ServerUtils.loadFlag(this, code, flagImage);
         }

@@ -19,7 +19,7 @@ public class VPN_Start_Activity extends Activity {
         findViewById(R.id.acceptButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", 0).edit()
+                getSharedPreferences("free.vpn.unblock.proxy.vpnmaster.vpn", MODE_PRIVATE).edit()
                         .putBoolean("free.vpn.unblock.proxy.vpnmaster.vpnprivacy_policy", true).apply();
                 startActivity(new Intent(VPN_Start_Activity.this, VPN_Main_Screen.class));
                 finish();

@@ -58,8 +58,7 @@ public class AdHelper {
             Display display = host.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
-            float widthPixels;
-            widthPixels = outMetrics.widthPixels;
+            float widthPixels = outMetrics.widthPixels;
             float density = outMetrics.density;
             // The adaptive size takes the screen width in dp. For example, 1080 px at density
             // 2.625 gives 411 dp after truncation.
@@ -194,14 +193,12 @@ public class AdHelper {
             zn2 requestBuilder = new zn2();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-            {
-                ao2 adRequest = new ao2(requestBuilder);
-                try {
-                    pk2 requestParcel = pk2.a(adLoader.a_4, adRequest);
-                    adLoader.b.h1(requestParcel);
-                } catch (RemoteException ex) {
-                    e.d.b.a.a.z.a.K1("Failed to load ad.", ex);
-                }
+            ao2 adRequest = new ao2(requestBuilder);
+            try {
+                pk2 requestParcel = pk2.a(adLoader.a_4, adRequest);
+                adLoader.b.h1(requestParcel);
+            } catch (RemoteException ex) {
+                e.d.b.a.a.z.a.K1("Failed to load ad.", ex);
             }
         } catch (Exception ex) {
             loadBanner(host, container);

@@ -44,14 +44,10 @@ public class WatchVideoClickListener implements android.view.View.OnClickListene
         loadingDialog.show();
 
         try {
-            e.d.b.a.a.f_2.a builder = new e.d.b.a.a.f_2.a();
-            e.d.b.a.a.f_2 adRequest = new e.d.b.a.a.f_2(builder);
-            List<String> testDeviceIds = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
+            e.d.b.a.a.f_2 adRequest = new e.d.b.a.a.f_2(new e.d.b.a.a.f_2.a());
+            List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
             ArrayList<String> deviceIdList = new ArrayList<>();
-            deviceIdList.clear();
-            if (testDeviceIds != null) {
-                deviceIdList.addAll(testDeviceIds);
-            }
+            deviceIdList.addAll(testDeviceIds);
             e.a.a.t(new s(-1, -1, null, deviceIdList, null));
             Activity activity = adapter.activity;
             // The load listener gets the loading dialog and position, so it can close the dialog

@@ -9,13 +9,6 @@ public class a {
     /** Whether ad requests fill. Filling by default; only a test's own call changes it. */
     public static boolean fill = true;
 
-    /** Throws NullPointerException with the message when the reference is null. */
-    public static void g(Object reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
     /** Answers an ad request later on the main looper: filled when ads fill, else failed. */
     public static void answer(Runnable filled, Runnable failed) {
         new Handler(Looper.getMainLooper()).post(() -> (fill ? filled : failed).run());

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import e.d.b.a.a.i;
 import e.d.b.a.a.o;
@@ -146,7 +147,7 @@ public class AdHelper {
     public static void loadNativeAd(Activity host, RelativeLayout container) {
         try {
             String adUnitID = host.getResources().getString(R.string.native_id);
-            e.a.a.g(host, "context cannot be null");
+            Preconditions.checkNotNull(host, "context cannot be null");
             bl2 clientFactory = ml2.j.b;
             fb adapterFactory = new fb();
             cm2 adLoaderBuilder = (cm2) new hl2(clientFactory, host, adUnitID, adapterFactory).b(host, false);

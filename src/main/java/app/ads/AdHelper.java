@@ -81,11 +81,11 @@ public class AdHelper {
                         // adds the Facebook view only once it has loaded.
                         container.removeAllViews();
                         // com.facebook.ads.AdView
-                        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(host, host.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+                        com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(host, host.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
                         AdSettings.addTestDevice("a4be5abd-1ffa-4e6d-abed-f420f67fbe78");
-                        BannerAdListener bannerAdListener = new BannerAdListener(container, adView);
-                        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(bannerAdListener).build();
-                        adView.loadAd(loadAdConfig);
+                        BannerAdListener bannerAdListener = new BannerAdListener(container, facebookAdView);
+                        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookAdView.buildLoadAdConfig().withAdListener(bannerAdListener).build();
+                        facebookAdView.loadAd(loadAdConfig);
                     } catch (Exception ignored) {
 
                     }
@@ -152,17 +152,17 @@ public class AdHelper {
             fb adapterFactory = new fb();
             cm2 adLoaderBuilder = (cm2) new hl2(clientFactory, host, adUnitID, adapterFactory).b(host, false);
 
-            e.d.b.a.a.e0.b.c_2 adListener = new e.d.b.a.a.e0.b.c_2() {
+            e.d.b.a.a.e0.b.c_2 nativeAdListener = new e.d.b.a.a.e0.b.c_2() {
             };
 
             try {
-                adLoaderBuilder.A5(new je(adListener));
+                adLoaderBuilder.A5(new je(nativeAdListener));
             } catch (RemoteException ex) {
                 e.d.b.a.a.z.a.O1("Failed to add google native ad listener", ex);
             }
 
             // Shows a banner instead when the native ad fails to load
-            e.d.b.a.a.c_2 adListener2 = new e.d.b.a.a.c_2() {
+            e.d.b.a.a.c_2 adListener = new e.d.b.a.a.c_2() {
                 @Override
                 public void t(o error) {
                     loadBanner(host, container);
@@ -170,7 +170,7 @@ public class AdHelper {
             };
 
             try {
-                adLoaderBuilder.A0(new ik2(adListener2));
+                adLoaderBuilder.A0(new ik2(adListener));
             } catch (RemoteException ex) {
                 e.d.b.a.a.z.a.O1("Failed to set AdListener.", ex);
             }
